@@ -1,0 +1,26 @@
+package pritaro.block;
+
+import pritaro.LegendOfCringemanModElements;
+import pritaro.itemgroup.LegendOfCringemanItemGroup;
+import pritaro.procedures.S4B1BlockDestroyedByPlayerProcedure;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LegendOfCringemanModElements.ModElement.Tag
+public class S4B1Block extends LegendOfCringemanModElements.ModElement {
+	@ObjectHolder("pritaro:s4b1")
+	public static final Block block = null;
+
+	public S4B1Block(LegendOfCringemanModElements instance) {
+		super(instance, 35);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new StageBlock(S4B1BlockDestroyedByPlayerProcedure::executeProcedure).setRegistryName("s4b1"));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(LegendOfCringemanItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+}

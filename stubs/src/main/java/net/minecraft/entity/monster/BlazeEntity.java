@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.monster.BlazeEntity (not the real class): a plain replacement holding only what the pritaro mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class BlazeEntity extends MonsterEntity {
+	public BlazeEntity(EntityType<? extends BlazeEntity> type, World world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.item.PickaxeItem (not the real class): a plain replacement holding only what the pritaro mod calls.
+package net.minecraft.item;
+
+public class PickaxeItem extends ToolItem {
+	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(attackDamage, attackSpeed, tier, properties);
+	}
+}
