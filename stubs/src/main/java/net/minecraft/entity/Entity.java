@@ -19,10 +19,6 @@ public class Entity {
 		this.field_70170_p = world;
 	}
 
-	public EntityType<?> func_200600_R() {
-		return type;
-	}
-
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		this.x = x;
 		this.y = y;
