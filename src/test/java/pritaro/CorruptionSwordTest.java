@@ -47,6 +47,14 @@ class CorruptionSwordTest {
 	}
 
 	@Test
+	void rightClickingOnTheLastPointOfDurabilityBreaksTheSword() {
+		sword.func_196085_b(1740);
+		player.func_184611_a(Hand.MAIN_HAND, sword);
+		CorruptionSwordItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		assertTrue(sword.func_190926_b());
+	}
+
+	@Test
 	void aCallWithoutTheSwordWarnsAndChangesNothing() {
 		Map<String, Object> dependencies = new HashMap<>();
 		dependencies.put("world", world);

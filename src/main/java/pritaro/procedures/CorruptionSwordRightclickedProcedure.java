@@ -1,11 +1,13 @@
 package pritaro.procedures;
 
 import java.util.Map;
+import java.util.Random;
 
 import pritaro.LegendOfCringemanMod;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
@@ -15,7 +17,8 @@ import net.minecraft.world.server.ServerWorld;
 
 /**
  * Runs when a player right-clicks with the corruption sword: on the server the wielder gains
- * Strength, particles burst at the given position and the sword loses one point of durability.
+ * Strength, particles burst at the given position and the sword loses one point of durability,
+ * breaking when it has none left.
  */
 public class CorruptionSwordRightclickedProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -59,7 +62,10 @@ public class CorruptionSwordRightclickedProcedure {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 1, (true), (false)));
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_239813_am_, x, y, z, 50, 0.5, 0.5, 0.5, 0.1);
-			itemstack.func_196085_b(itemstack.func_77952_i() + 1);
+			if (itemstack.func_96631_a(1, new Random(), (ServerPlayerEntity) null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
+			}
 		}
 	}
 }
