@@ -67,7 +67,7 @@ public class CorruptedArmorItem extends LegendOfCringemanModElements.ModElement 
 
 			public SoundEvent func_200899_b() {
 				// The key has no namespace, so it resolves under minecraft.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -68,7 +68,7 @@ public class GlassArmorItem extends LegendOfCringemanModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The key has no namespace, so it resolves under minecraft. This is the same sound
 				// the corrupted armor uses.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {

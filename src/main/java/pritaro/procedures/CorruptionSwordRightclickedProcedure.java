@@ -7,7 +7,6 @@ import pritaro.LegendOfCringemanMod;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
@@ -60,9 +59,9 @@ public class CorruptionSwordRightclickedProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (world instanceof ServerWorld) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 1, (true), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 1, true, false));
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_239813_am_, x, y, z, 50, 0.5, 0.5, 0.5, 0.1);
-			if (itemstack.func_96631_a(1, new Random(), (ServerPlayerEntity) null)) {
+			if (itemstack.func_96631_a(1, new Random(), null)) {
 				itemstack.func_190918_g(1);
 				itemstack.func_196085_b(0);
 			}

@@ -103,24 +103,24 @@ public class S1B2BlockDestroyedProcedure {
 			// their own. y + 1 puts them just above the replaced block.
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(Blocks.field_150346_d, (int) (1)));
+						new ItemStack(Blocks.field_150346_d, 1));
 				// A pickup delay of 10 ticks keeps the item from being picked up at the same
 				// moment it appears.
-				entityToSpawn.func_174867_a((int) 10);
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(SmallRockItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(SmallRockItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(SmallRockItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(SmallRockItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
@@ -150,22 +150,22 @@ public class S1B2BlockDestroyedProcedure {
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(Blocks.field_150346_d, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(Blocks.field_150346_d, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(SmallRockItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(SmallRockItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(SmallRockItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(SmallRockItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
@@ -192,22 +192,22 @@ public class S1B2BlockDestroyedProcedure {
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(Blocks.field_150346_d, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(Blocks.field_150346_d, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(SmallRockItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(SmallRockItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(SmallRockItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(SmallRockItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
@@ -215,9 +215,9 @@ public class S1B2BlockDestroyedProcedure {
 			// setup with MOB_SUMMONED before the cow is added to the world.
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new CowEntity(EntityType.field_200796_j, (World) world);
-				entityToSpawn.func_70012_b(x, y + 1, z, (float) 0, (float) 0);
-				entityToSpawn.func_181013_g((float) 0);
-				entityToSpawn.func_70034_d((float) 0);
+				entityToSpawn.func_70012_b(x, y + 1, z, 0, 0);
+				entityToSpawn.func_181013_g(0);
+				entityToSpawn.func_70034_d(0);
 				entityToSpawn.func_213293_j((0), (0), (0));
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -228,7 +228,7 @@ public class S1B2BlockDestroyedProcedure {
 			// The spread on each axis is 0.5 / 0.25 = 2.0, so 150 particles scatter about two
 			// blocks around the position.
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) (150), (0.5 / 0.25), (0.5 / 0.25),
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 150, (0.5 / 0.25), (0.5 / 0.25),
 						(0.5 / 0.25), 0.1);
 			}
 			{
@@ -256,22 +256,22 @@ public class S1B2BlockDestroyedProcedure {
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(Blocks.field_150346_d, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(Blocks.field_150346_d, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(SmallRockItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(SmallRockItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(SmallRockItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(SmallRockItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
@@ -300,35 +300,35 @@ public class S1B2BlockDestroyedProcedure {
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(Blocks.field_150346_d, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(Blocks.field_150346_d, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(SmallRockItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(SmallRockItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(SmallRockItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(SmallRockItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !(world.func_201670_d())) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 1), (z),
-						new ItemStack(S1V1Item.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(S1V1Item.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			// 300 particles with the same 2.0 spread. The last argument of 1 sets their speed.
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_239813_am_, x, y, z, (int) (300), (0.5 / 0.25), (0.5 / 0.25),
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_239813_am_, x, y, z, 300, (0.5 / 0.25), (0.5 / 0.25),
 						(0.5 / 0.25), 1);
 			}
 			// After the delay, turn the block into the stage two block and tell the player
@@ -383,7 +383,7 @@ public class S1B2BlockDestroyedProcedure {
 					// passes 100 and run is not called again.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) (100));
+			}.start(world, 100);
 		}
 	}
 }

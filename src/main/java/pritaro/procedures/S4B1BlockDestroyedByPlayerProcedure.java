@@ -12,7 +12,6 @@ import pritaro.item.SmallRockItem;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.item.ItemEntity;
@@ -22,7 +21,6 @@ import net.minecraft.entity.passive.ChickenEntity;
 import net.minecraft.entity.passive.CowEntity;
 import net.minecraft.entity.passive.SheepEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.Property;
 import net.minecraft.util.math.BlockPos;
@@ -135,8 +133,7 @@ public class S4B1BlockDestroyedByPlayerProcedure {
 				{
 					if (entityToSpawn instanceof MobEntity) {
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 					}
 				}
 				world.func_217376_c(entityToSpawn);
@@ -150,8 +147,7 @@ public class S4B1BlockDestroyedByPlayerProcedure {
 				{
 					if (entityToSpawn instanceof MobEntity) {
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 					}
 				}
 				world.func_217376_c(entityToSpawn);
@@ -165,8 +161,7 @@ public class S4B1BlockDestroyedByPlayerProcedure {
 				{
 					if (entityToSpawn instanceof MobEntity) {
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 					}
 				}
 				world.func_217376_c(entityToSpawn);
@@ -180,8 +175,7 @@ public class S4B1BlockDestroyedByPlayerProcedure {
 				{
 					if (entityToSpawn instanceof MobEntity) {
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 					}
 				}
 				world.func_217376_c(entityToSpawn);
@@ -300,8 +294,7 @@ public class S4B1BlockDestroyedByPlayerProcedure {
 				{
 					if (entityToSpawn instanceof MobEntity) {
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 					}
 				}
 				world.func_217376_c(entityToSpawn);
@@ -315,8 +308,7 @@ public class S4B1BlockDestroyedByPlayerProcedure {
 				{
 					if (entityToSpawn instanceof MobEntity) {
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 					}
 				}
 				world.func_217376_c(entityToSpawn);
@@ -330,8 +322,7 @@ public class S4B1BlockDestroyedByPlayerProcedure {
 				{
 					if (entityToSpawn instanceof MobEntity) {
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+								world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 					}
 				}
 				world.func_217376_c(entityToSpawn);
@@ -339,7 +330,7 @@ public class S4B1BlockDestroyedByPlayerProcedure {
 			// The particle burst is centred on the block position itself, not y + 1, and only on a
 			// ServerWorld.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (x), (y), (z), (int) 150, 2, 2, 2, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 150, 2, 2, 2, 1);
 			{
 				// This raises the counter to 16, which no branch matches. From here on, breaking
 				// an S4B1 block has no effect from this procedure.

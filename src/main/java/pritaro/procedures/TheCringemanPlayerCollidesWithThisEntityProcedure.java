@@ -20,6 +20,6 @@ public class TheCringemanPlayerCollidesWithThisEntityProcedure {
 		// Non-living entities are ignored. The effect lasts 100 ticks, which is 5 seconds, at
 		// amplifier 1 (level II), and is marked ambient with particles hidden.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 100, (int) 1, (true), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 100, 1, true, false));
 	}
 }
