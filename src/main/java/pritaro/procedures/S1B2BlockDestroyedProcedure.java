@@ -84,14 +84,13 @@ public class S1B2BlockDestroyedProcedure {
 				BlockState _bso = world.func_180495_p(_bp);
 				// Copies each property the old state shares by name with the new default state, so
 				// shared properties carry over to the replacement.
-				Map<Property<?>, Comparable<?>> _bpl = _bso.func_206871_b();
-				for (Map.Entry<Property<?>, Comparable<?>> entry : _bpl.entrySet()) {
-					Property _ba = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					// A value the new property does not accept throws inside with, and the catch
 					// keeps that property at its default.
-					if (_ba != null && _bs.func_177229_b(_ba) != null)
+					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = _bs.func_206870_a(_ba, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -127,8 +126,7 @@ public class S1B2BlockDestroyedProcedure {
 			{
 				// The increment happens after the drops, so the next call sees the new value.
 				// syncData pushes the stored counter out so other readers get it.
-				double _setval = (LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter) + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (((LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter) > 8)
@@ -137,12 +135,11 @@ public class S1B2BlockDestroyedProcedure {
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = S1B2Block.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
-				Map<Property<?>, Comparable<?>> _bpl = _bso.func_206871_b();
-				for (Map.Entry<Property<?>, Comparable<?>> entry : _bpl.entrySet()) {
-					Property _ba = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-					if (_ba != null && _bs.func_177229_b(_ba) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = _bs.func_206870_a(_ba, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -170,8 +167,7 @@ public class S1B2BlockDestroyedProcedure {
 				world.func_217376_c(entityToSpawn);
 			}
 			{
-				double _setval = (LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter) + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if ((LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter) == 30) {
@@ -179,12 +175,11 @@ public class S1B2BlockDestroyedProcedure {
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = S1B3Block.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
-				Map<Property<?>, Comparable<?>> _bpl = _bso.func_206871_b();
-				for (Map.Entry<Property<?>, Comparable<?>> entry : _bpl.entrySet()) {
-					Property _ba = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-					if (_ba != null && _bs.func_177229_b(_ba) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = _bs.func_206870_a(_ba, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -233,8 +228,7 @@ public class S1B2BlockDestroyedProcedure {
 			}
 			{
 				// Moves the counter to 31, which matches no branch until it reaches 59.
-				double _setval = (LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter) + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (((LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter) > 58)
@@ -243,12 +237,11 @@ public class S1B2BlockDestroyedProcedure {
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = S1B2Block.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
-				Map<Property<?>, Comparable<?>> _bpl = _bso.func_206871_b();
-				for (Map.Entry<Property<?>, Comparable<?>> entry : _bpl.entrySet()) {
-					Property _ba = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-					if (_ba != null && _bs.func_177229_b(_ba) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = _bs.func_206870_a(_ba, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -276,8 +269,7 @@ public class S1B2BlockDestroyedProcedure {
 				world.func_217376_c(entityToSpawn);
 			}
 			{
-				double _setval = (LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter) + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if ((LegendOfCringemanModVariables.MapVariables.get(world).StageOneCounter) == 74) {
@@ -287,12 +279,11 @@ public class S1B2BlockDestroyedProcedure {
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = Blocks.field_150357_h.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
-				Map<Property<?>, Comparable<?>> _bpl = _bso.func_206871_b();
-				for (Map.Entry<Property<?>, Comparable<?>> entry : _bpl.entrySet()) {
-					Property _ba = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-					if (_ba != null && _bs.func_177229_b(_ba) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = _bs.func_206870_a(_ba, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -363,12 +354,11 @@ public class S1B2BlockDestroyedProcedure {
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = S2B1Block.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
-						Map<Property<?>, Comparable<?>> _bpl = _bso.func_206871_b();
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bpl.entrySet()) {
-							Property _ba = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-							if (_ba != null && _bs.func_177229_b(_ba) != null)
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
-									_bs = _bs.func_206870_a(_ba, (Comparable) entry.getValue());
+									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}

@@ -128,8 +128,7 @@ public class S3B2BlockDestroyedByPlayerProcedure {
 			{
 				// The counter is raised after the drops and synced so clients see the new value.
 				// Each break in this range adds one, so 11 breaks move it from 15 to 26.
-				double _setval = LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if ((LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter == 26)) {
@@ -189,8 +188,7 @@ public class S3B2BlockDestroyedByPlayerProcedure {
 			{
 				// This increment moves the counter to 27, so the next break takes the following
 				// branch.
-				double _setval = LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if ((LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter == 27)) {
@@ -254,8 +252,7 @@ public class S3B2BlockDestroyedByPlayerProcedure {
 			}
 			{
 				// This moves the counter to 28, where no branch matches.
-				double _setval = LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if ((LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter > 48)
@@ -303,8 +300,7 @@ public class S3B2BlockDestroyedByPlayerProcedure {
 				world.func_217376_c(entityToSpawn);
 			}
 			{
-				double _setval = LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if ((LegendOfCringemanModVariables.MapVariables.get(world).StageThreeCounter == 80)) {

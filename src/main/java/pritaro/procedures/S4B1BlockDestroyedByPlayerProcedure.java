@@ -184,8 +184,7 @@ public class S4B1BlockDestroyedByPlayerProcedure {
 				// Read, add one, write, then sync. The counter must change after the branch test
 				// so that the else-if chain picks only one branch per break. Moving the increment
 				// earlier would let later code see the new stage.
-				double _setval = (LegendOfCringemanModVariables.MapVariables.get(world).StageFourCounter) + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageFourCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageFourCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (((LegendOfCringemanModVariables.MapVariables.get(world).StageFourCounter) >= 1
@@ -235,8 +234,7 @@ public class S4B1BlockDestroyedByPlayerProcedure {
 				world.func_217376_c(entityToSpawn);
 			}
 			{
-				double _setval = (LegendOfCringemanModVariables.MapVariables.get(world).StageFourCounter) + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageFourCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageFourCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (((LegendOfCringemanModVariables.MapVariables.get(world).StageFourCounter) == 15)) {
@@ -334,8 +332,7 @@ public class S4B1BlockDestroyedByPlayerProcedure {
 			{
 				// This raises the counter to 16, which no branch matches. From here on, breaking
 				// an S4B1 block has no effect from this procedure.
-				double _setval = (LegendOfCringemanModVariables.MapVariables.get(world).StageFourCounter) + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageFourCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageFourCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		}

@@ -117,8 +117,7 @@ public class S5B1BlockDestroyedByPlayerProcedure {
 				// The counter is a double that is read, raised by one, written back through
 				// MapVariables and then synced. The increment comes after the drops and spawns, so
 				// this break is judged by the value it started with.
-				double _setval = LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter == 27) {
@@ -192,8 +191,7 @@ public class S5B1BlockDestroyedByPlayerProcedure {
 				world.func_217376_c(entityToSpawn);
 			}
 			{
-				double _setval = LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if ((LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter >= 28)
@@ -231,8 +229,7 @@ public class S5B1BlockDestroyedByPlayerProcedure {
 				world.func_217376_c(entityToSpawn);
 			}
 			{
-				double _setval = LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter == 38) {
@@ -309,8 +306,7 @@ public class S5B1BlockDestroyedByPlayerProcedure {
 				world.func_217376_c(entityToSpawn);
 			}
 			{
-				double _setval = LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if ((LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter >= 39)
@@ -348,8 +344,7 @@ public class S5B1BlockDestroyedByPlayerProcedure {
 				world.func_217376_c(entityToSpawn);
 			}
 			{
-				double _setval = LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter + 1;
-				LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter = _setval;
+				LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter += 1;
 				LegendOfCringemanModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (LegendOfCringemanModVariables.MapVariables.get(world).StageFiveCounter == 61) {
