@@ -53,9 +53,9 @@ public class TheCringemanEntity extends LegendOfCringemanModElements.ModElement 
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", sourceentity);
-			TheCringemanPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", sourceentity);
+			TheCringemanPlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);
 		}
 	}
 }

@@ -87,14 +87,14 @@ public class CorruptionSwordItem extends LegendOfCringemanModElements.ModElement
 				{
 					// These keys must match the names the procedure reads. A renamed key reaches
 					// it only as a missing map entry.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
-					CorruptionSwordRightclickedProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
+					CorruptionSwordRightclickedProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
